@@ -14,13 +14,11 @@ public class RTest {
         Set<Integer> types = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Set<Integer> ids = new HashSet<>();
-            int typeByte = -1;
-            for (Field field : type.getFields()) {
+            Field[] fields = type.getFields();
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 assertEquals(field.toString(), 0x7f, id >>> 24);
-                if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
-                }
                 assertEquals(field.toString(), typeByte, (id >> 16) & 0xff);
                 assertTrue(field.toString(), ids.add(id));
             }
